@@ -1,0 +1,7 @@
+package jp.solnelio.model.address.prefecture;
+
+import java.util.Map;
+
+public interface PrefectureRepository {
+  Map<String, String> prefectureOptions();
+}

@@ -1,0 +1,6 @@
+package jp.solnelio.model.advertisementorder.biller;
+
+public interface BillerRepository {
+
+    public BillerList listAll();
+}

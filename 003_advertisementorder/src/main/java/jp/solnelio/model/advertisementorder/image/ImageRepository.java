@@ -1,0 +1,5 @@
+package jp.solnelio.model.advertisementorder.image;
+
+public interface ImageRepository {
+	ImageList listOfAvailable();
+}

@@ -1,0 +1,5 @@
+package jp.solnelio.model.advertisementorder.item;
+
+public interface ItemRepository {
+	Item findById(Integer id);
+}

@@ -1,0 +1,5 @@
+package jp.solnelio.model.advertisementorder.mediacategory;
+
+public interface MediaCategoryRepository {
+	public MediaCategoryList listAll();
+}

@@ -1,0 +1,5 @@
+package jp.solnelio.model.advertisementorder.mediatype;
+
+public interface MediaTypeRepository {
+    MediaTypeList listAll();
+}

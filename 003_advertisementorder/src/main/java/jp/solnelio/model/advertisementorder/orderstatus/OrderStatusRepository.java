@@ -1,0 +1,6 @@
+package jp.solnelio.model.advertisementorder.orderstatus;
+
+public interface OrderStatusRepository {
+    /** 全てのステータスを返す */
+    public OrderStatusList listAll();
+}

@@ -1,0 +1,6 @@
+package jp.solnelio.model.advertisementorderexport.request.jms;
+
+public interface RequestTransfer {
+
+    void request(Message message);
+}

@@ -1,0 +1,5 @@
+package jp.solnelio.model.companyaccount.advertisementordercenter;
+
+public interface AdvertisementOrderCenterAccountRepository {
+    AdvertisementOrderCenterAccount find();
+}

@@ -1,0 +1,5 @@
+package jp.solnelio.model.companyaccount.entrycenter;
+
+public interface EntryCenterAccountRepository {
+    EntryCenterAccount find();
+}

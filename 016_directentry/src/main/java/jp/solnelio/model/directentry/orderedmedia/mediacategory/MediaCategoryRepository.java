@@ -1,0 +1,6 @@
+package jp.solnelio.model.directentry.orderedmedia.mediacategory;
+
+public interface MediaCategoryRepository {
+
+	public MediaCategoryList listAll();
+}

@@ -1,0 +1,6 @@
+package jp.solnelio.model.directentry.orderedmedia.mediatype;
+
+public interface MediaTypeRepository {
+
+	public MediaTypeList listAll();
+}

@@ -1,0 +1,7 @@
+package jp.solnelio.model.directentry.sectiontohire.joboffer;
+
+public interface WebDomainRepository {
+	
+	public WebDomain findByCompanyId(Integer companyId);	
+	
+}

@@ -1,0 +1,7 @@
+package jp.solnelio.model.hiringprocess.hiring.sectiontohireopeningstatustype;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class SectionToHireOpeningStatusTypeFactory {
+}

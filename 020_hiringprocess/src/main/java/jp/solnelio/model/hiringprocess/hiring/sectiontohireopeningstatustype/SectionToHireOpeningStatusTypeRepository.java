@@ -1,0 +1,6 @@
+package jp.solnelio.model.hiringprocess.hiring.sectiontohireopeningstatustype;
+
+public interface SectionToHireOpeningStatusTypeRepository {
+
+	SectionToHireOpeningStatusTypeList listAll();
+}

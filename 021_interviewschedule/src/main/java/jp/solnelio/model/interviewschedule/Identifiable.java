@@ -1,0 +1,11 @@
+package jp.solnelio.model.interviewschedule;
+
+/**
+ * プライマリーキーを持つインターフェース
+ */
+public interface Identifiable {
+    /**
+     * プライマリーキー。
+     */
+    Long id();
+}

@@ -1,0 +1,7 @@
+package jp.solnelio.model.joboffer.approval.settings;
+
+public interface UseJobOfferApprovalSettingRepository {
+
+	UseJobOfferApprovalSetting findUseJobOfferApprovalSetting();
+	
+}

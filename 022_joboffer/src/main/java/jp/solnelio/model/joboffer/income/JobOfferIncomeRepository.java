@@ -1,0 +1,9 @@
+package jp.solnelio.model.joboffer.income;
+
+public interface JobOfferIncomeRepository {
+
+	void register();
+	
+	void modify();
+	
+}

@@ -1,0 +1,70 @@
+package jp.solnelio.model.joboffer.income.wage.minimumwage;
+
+import java.math.BigDecimal;
+
+import jp.solnelio.model.joboffer.income.workingtime.WorkingHoursPerMonth;
+
+public class MonthlyMinimumWage implements JobOfferMinimumWage {
+
+    private Integer value;
+    private WorkingHoursPerMonth workingHoursPerMonth;
+    private boolean ignore;
+
+    public MonthlyMinimumWage(Integer value, WorkingHoursPerMonth workingHoursPerMonth) {
+        this.value = value;
+        this.workingHoursPerMonth = workingHoursPerMonth;
+        this.ignore = false;
+    }
+
+    public MonthlyMinimumWage(Integer value, WorkingHoursPerMonth workingHoursPerMonth, boolean ignore) {
+        this.value = value;
+        this.workingHoursPerMonth = workingHoursPerMonth;
+        this.ignore = ignore;
+    }
+
+    @Override
+    public Integer value() {
+        return calcMinimumWage(this.workingHoursPerMonth.asBigDecimal(), this.asBigDecimal()).intValue();
+    }
+
+    @Override
+    public Integer midnightValue() {
+        throw new UnsupportedOperationException("midnight minimum wage is not suported.");
+    }
+
+    @Override
+    public boolean hasMidnightValue() {
+        return false;
+    }
+
+    @Override
+    public boolean empty() {
+        return false;
+    }
+
+    @Override
+    public boolean invalid() {
+        if (this.empty())
+            return true;
+        return this.workingHoursPerMonth.isInvalid();
+    }
+
+    @Override
+    public boolean ignore() {
+        return this.ignore;
+    }
+
+    private BigDecimal asBigDecimal() {
+        return new BigDecimal(this.value);
+    }
+
+    private BigDecimal calcMinimumWage(BigDecimal workingHours, BigDecimal wage) {
+        return wage.multiply(workingHours).setScale(0, BigDecimal.ROUND_HALF_UP);
+    }
+
+    @Override
+    public String toString() {
+        return String.format("MonthlyMinimumWage [value=%s]", value);
+    }
+
+}

@@ -1,0 +1,5 @@
+package jp.solnelio.model.joboffer.job.merit;
+
+public interface MeritRepository {
+	MeritList listAll();
+}

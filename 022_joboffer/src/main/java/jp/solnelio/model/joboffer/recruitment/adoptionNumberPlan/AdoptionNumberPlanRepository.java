@@ -1,0 +1,7 @@
+package jp.solnelio.model.joboffer.recruitment.adoptionNumberPlan;
+
+public interface AdoptionNumberPlanRepository {
+
+	public AdoptionNumberPlanList listAll();
+	
+}

@@ -1,0 +1,5 @@
+package jp.solnelio.model.joboffer.recruitment.employmentformtype;
+
+public interface EmploymentFormTypeRepository {
+	EmploymentFormTypeList listAll(); 
+}

@@ -1,0 +1,5 @@
+package jp.solnelio.model.joboffer.recruitment.obsoletedincome;
+
+public interface IncomeFormRepository {
+	IncomeFormList listAll();
+}

@@ -1,0 +1,7 @@
+package jp.solnelio.model.joboffer.recruitment.workingdayperweekcodetype;
+
+public interface WorkingDayPerWeekCodeTypeRepository {
+
+  WorkingDayPerWeekCodeTypeList listAll();
+
+}

@@ -1,0 +1,7 @@
+package jp.solnelio.model.joboffer.settings;
+
+public interface JobOfferSettingsRepository {
+
+  JobOfferSettings jobOfferSettings();
+
+}

@@ -1,0 +1,7 @@
+package jp.solnelio.model.jobscheduler;
+
+public interface JobSchedulerRepository {
+    
+    Integer companyId();
+    
+}

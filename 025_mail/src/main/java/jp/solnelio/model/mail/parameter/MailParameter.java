@@ -1,0 +1,9 @@
+package jp.solnelio.model.mail.parameter;
+
+import java.util.Map;
+
+public interface MailParameter {
+
+  Map<String, String> parameters();
+
+}

@@ -1,0 +1,7 @@
+package jp.solnelio.model.messageboard.message;
+
+public enum PosterType {
+	SYSTEM,
+	RECRUITER,
+	CANDIDATE
+}

@@ -1,0 +1,8 @@
+package jp.solnelio.model.posting;
+
+public interface PostingRepository
+{
+	Integer getId();
+	Posting findByJobOfferId(Integer jobOfferId);
+	void register(Posting posting);
+}

@@ -1,0 +1,5 @@
+package jp.solnelio.model.scheduler.configuration;
+
+public interface ScheduleConfigurationRepository {
+	ScheduleConfiguration find();
+}

@@ -1,0 +1,7 @@
+package jp.solnelio.model.sectiontohire.interviewbookingmethod;
+
+public interface InterviewBookingMethodRepository {
+	
+	public void register(InterviewBookingSetting interviewBookingMethodSetting);
+	public void modify(InterviewBookingSetting interviewBookingMethodSetting);
+}

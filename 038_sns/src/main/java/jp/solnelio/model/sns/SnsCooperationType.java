@@ -1,0 +1,5 @@
+package jp.solnelio.model.sns;
+
+public enum SnsCooperationType {
+    LINE_NOTIFY;
+}

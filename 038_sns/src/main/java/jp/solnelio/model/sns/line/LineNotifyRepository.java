@@ -1,0 +1,6 @@
+package jp.solnelio.model.sns.line;
+
+public interface LineNotifyRepository {
+    LineId validLineId(Integer id);
+    boolean useLineNotify();
+}

@@ -1,0 +1,5 @@
+package jp.solnelio.model.workplace.workplacegroup;
+
+public interface WorkplaceGroupRepository {
+  public WorkplaceGroupList listAll();
+}

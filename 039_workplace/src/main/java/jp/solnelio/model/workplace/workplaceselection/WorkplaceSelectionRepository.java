@@ -1,0 +1,7 @@
+package jp.solnelio.model.workplace.workplaceselection;
+
+public interface WorkplaceSelectionRepository {
+  public WorkplaceSelection listOfOpen(String entryNumber);
+
+  public WorkplaceSelection listWithSpecifiedWorkPlace(Integer workplaceId, String entryNumber);
+}
