@@ -49,7 +49,7 @@ class ComponentScanTest
 					java.util.regex.Pattern.compile(".*(Repository|Search|RequestTransfer)")));
 			for (BeanDefinition found : scanner.findCandidateComponents(BASE))
 			{
-				Class<?> type = load(found.getBeanClassName());
+				Class<Object> type = load(found.getBeanClassName());
 				RootBeanDefinition mock = new RootBeanDefinition(type, () -> Mockito.mock(type));
 				registry.registerBeanDefinition("application:" + type.getName(), mock);
 			}
@@ -61,11 +61,12 @@ class ComponentScanTest
 		}
 	}
 
-	static Class<?> load(String name)
+	@SuppressWarnings("unchecked")
+	static Class<Object> load(String name)
 	{
 		try
 		{
-			return Class.forName(name);
+			return (Class<Object>) Class.forName(name);
 		} catch (ClassNotFoundException e)
 		{
 			throw new IllegalStateException(e);

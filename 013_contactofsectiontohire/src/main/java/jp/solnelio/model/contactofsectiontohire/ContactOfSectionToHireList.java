@@ -59,7 +59,7 @@ public class ContactOfSectionToHireList implements Serializable {
 
 	/** @deprecated */
 	@Deprecated
-	public Page getpage() {
+	public Page getPage() {
 		return page;
 	}
 

@@ -44,7 +44,7 @@ public class SimilarEntryList implements Serializable {
     return page;
   }
 
-  public void setDetailEntries(List<DetailEntry> similarEntries) {
+  public void setSimilarEntries(List<DetailEntry> similarEntries) {
     this.similarEntries = similarEntries;
   }
 

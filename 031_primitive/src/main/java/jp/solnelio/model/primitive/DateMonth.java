@@ -21,7 +21,7 @@ public class DateMonth {
 
 	public DateMonth(String dateString) {
 		try {
-			dateMonth = DateUtils.parseDateStrictly(dateString, formatPatterns);
+			dateMonth = parse(dateString);
 		} catch (ParseException e) {
 			// 無視
 		}
@@ -29,7 +29,7 @@ public class DateMonth {
 
 	public Boolean isAfter(String dateString) {
 		try {
-			Date stringDateMonth = DateUtils.parseDateStrictly(dateString, formatPatterns);
+			Date stringDateMonth = parse(dateString);
 			return stringDateMonth.after(dateMonth);
 		} catch (ParseException e) {
 			return false;
@@ -38,7 +38,7 @@ public class DateMonth {
 
 	public Boolean isBefore(String dateString) {
 		try {
-			Date stringDateMonth = DateUtils.parseDateStrictly(dateString, formatPatterns);
+			Date stringDateMonth = parse(dateString);
 			return stringDateMonth.before(dateMonth);
 		} catch (ParseException e) {
 			return false;
@@ -47,7 +47,7 @@ public class DateMonth {
 
 	public static Boolean isParseToDateMonth(String dateString) {
 		try {
-			DateUtils.parseDateStrictly(dateString, formatPatterns);
+			parse(dateString);
 		} catch (ParseException e) {
 			return false;
 		}
@@ -55,5 +55,16 @@ public class DateMonth {
 	}
 
 	public DateMonth() {
+	}
+
+	/**
+	 * 月日を解析する。2月29日を受け付けるため、うるう年（2000年）の日付として解析する。
+	 */
+	private static Date parse(String dateString) throws ParseException {
+		String[] patterns = new String[formatPatterns.length];
+		for (int i = 0; i < patterns.length; i++) {
+			patterns[i] = "yyyy " + formatPatterns[i];
+		}
+		return DateUtils.parseDateStrictly("2000 " + dateString, patterns);
 	}
 }

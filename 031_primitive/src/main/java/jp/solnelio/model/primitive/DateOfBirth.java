@@ -71,7 +71,7 @@ public class DateOfBirth implements Serializable {
 
 		String result = null;
 		if (dateOfBirth != null) {
-			result = new SimpleDateFormat("yyyyMMdd").format(dateOfBirth);
+			result = dateOfBirth.format("yyyyMMdd");
 		}
 		return result;
 	}

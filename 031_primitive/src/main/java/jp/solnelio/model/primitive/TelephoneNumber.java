@@ -44,6 +44,7 @@ public class TelephoneNumber implements Serializable {
 		this.areaCode = areaCode;
 		this.localOffeceNumber = localOffeceNumber;
 		this.number = number;
+		this.telephoneNumber = this.areaCode + "-" + this.localOffeceNumber + "-" + this.number;
 	}
 
 	/**
@@ -258,6 +259,7 @@ public class TelephoneNumber implements Serializable {
 	 */
 	public void setAreaCode(String areaCode) {
 		this.areaCode = areaCode;
+		this.telephoneNumber = this.areaCode + "-" + this.localOffeceNumber + "-" + this.number;
 	}
 
 	/**
@@ -267,6 +269,7 @@ public class TelephoneNumber implements Serializable {
 	 */
 	public void setLocalOffeceNumber(String localOffeceNumber) {
 		this.localOffeceNumber = localOffeceNumber;
+		this.telephoneNumber = this.areaCode + "-" + this.localOffeceNumber + "-" + this.number;
 	}
 
 	/**
@@ -276,6 +279,7 @@ public class TelephoneNumber implements Serializable {
 	 */
 	public void setNumber(String number) {
 		this.number = number;
+		this.telephoneNumber = this.areaCode + "-" + this.localOffeceNumber + "-" + this.number;
 	}
 
 	/** シリアル番号 */

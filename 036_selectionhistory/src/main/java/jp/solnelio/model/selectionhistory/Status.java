@@ -2,6 +2,8 @@ package jp.solnelio.model.selectionhistory;
 
 import java.io.Serializable;
 
+import jp.solnelio.model.selectionstatus.SelectionStatus;
+
 /**
  * ステータス情報を表します。
  */

@@ -32,7 +32,7 @@ public class Order implements Serializable {
     }
 
     @Deprecated
-    public void setWorkplace(WorkplaceList workplaceList) {
+    public void setWorkplaceList(WorkplaceList workplaceList) {
         this.workplaceList = workplaceList;
     }
 

@@ -169,7 +169,7 @@ public class WorkingTime implements Serializable {
 		this.workingTimeDayFlag = NOT_SELECTED;
 		this.workingTimeEveningFlag = NOT_SELECTED;
 		this.workingTimeNightFlag = NOT_SELECTED;
-		this.workingDayPerWeekCode = NOT_SELECTED;
+		this.workingDayPerWeekCode = "00";
 		this.workingDayTimeDescription = new MultiLineText(); 
 		
 	}

@@ -163,12 +163,14 @@ public class JobOfferCriteria implements Serializable {
     @Deprecated
     public void setCurrentDisplayPageNumber(Integer currentDisplayPageNumber) {
         this.currentDisplayPageNumber = currentDisplayPageNumber;
+        page.changePage(currentDisplayPageNumber);
     }
 
 
     @Deprecated
     public void setNumberOfDisplayEntry(Integer numberOfDisplayEntry) {
         this.numberOfDisplayEntry = numberOfDisplayEntry;
+        page.setLimit(numberOfDisplayEntry);
     }
 
 

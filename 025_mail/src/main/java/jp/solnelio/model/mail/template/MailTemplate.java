@@ -15,6 +15,7 @@ public class MailTemplate implements Serializable {
 	public MailTemplate() {
 	  header = new Header();
 	  subject = new Subject();
+	  message = new Message();
 	}
 
 	/**

@@ -33,7 +33,6 @@ public class BytesLength {
       int minage = min - length(value).intValue();
       message.append(String.format(MIN_INVALID_FORMAT, name,minage));
     }
-    message.append(valid(value, max, name));
     return message.toString();
   }  
   

@@ -70,7 +70,7 @@ public class KanaConverter {
 		KANA_MAP.put("｣", "」");
 		KANA_MAP.put("､", "、");
 		KANA_MAP.put("･", "・");
-		KANA_MAP.put("ｰ", "―");
+		KANA_MAP.put("ｰ", "ー");
 		KANA_MAP.put("ﾞ", "゛");
 		KANA_MAP.put("ﾟ", "゜");
 		// @formatter:on

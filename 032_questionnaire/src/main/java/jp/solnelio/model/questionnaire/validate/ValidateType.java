@@ -89,7 +89,7 @@ public class ValidateType implements Serializable {
             }
 
             private void validateLineOfText(Question question, Answer answer, Errors errors) {
-                final LineOfText answerValue = LineOfText.trim(this.answerValue(question, answer));
+                final String answerValue = LineOfText.trim(this.answerValue(question, answer));
                 if (answerValue.isEmpty()) {
                     String fullPath = ResponseValidator.getPathToFullValue(answer, question);
                     String validateMessage = this.createValidateMessage(question);

@@ -210,7 +210,7 @@ public class SectionToHireEvent implements Serializable {
 	 */
 	@Deprecated
 	public void setEndDate(TimeStamp stamp) {
-		this.endDate = stamp.toString();
+		this.endDate = stamp.formattedDate("yyyy-MM-dd HH:mm");
 
 	}
 
@@ -221,7 +221,7 @@ public class SectionToHireEvent implements Serializable {
 	 */
 	@Deprecated
 	public void setStartDate(TimeStamp stamp) {
-		this.startDate = stamp.toString();
+		this.startDate = stamp.formattedDate("yyyy-MM-dd HH:mm");
 	}
 
 	/**

@@ -24,10 +24,10 @@ public class Role implements Serializable {
 	public boolean invalid() {
 		try {
 			RoleType.valueOf(this.type);
-			return true;
+			return false;
 			
 		} catch (Exception e) {
-			return false;
+			return true;
 			
 		}
 	}

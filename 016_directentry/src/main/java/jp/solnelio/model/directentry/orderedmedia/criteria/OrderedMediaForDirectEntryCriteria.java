@@ -2,6 +2,7 @@ package jp.solnelio.model.directentry.orderedmedia.criteria;
 
 import java.io.Serializable;
 
+import jp.solnelio.model.advertisementorderexport.request.criteria.contents.MediaTypeName;
 import jp.solnelio.model.directentry.sectiontohire.criteria.Freeword;
 import jp.solnelio.model.primitive.page.Page;
 

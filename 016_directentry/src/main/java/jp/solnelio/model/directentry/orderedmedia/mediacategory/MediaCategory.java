@@ -35,7 +35,7 @@ public class MediaCategory implements Serializable, Identifiable {
 	}
 
 	@Deprecated
-	public void setID(Integer id) {
+	public void setId(Integer id) {
 		this.id = id;
 	}
 

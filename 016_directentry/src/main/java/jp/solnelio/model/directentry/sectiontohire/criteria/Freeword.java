@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.solnelio.model.primitive.criteria.SubWord;
+
 public class Freeword implements Serializable {
 	
 	private String words;
@@ -77,6 +79,7 @@ public class Freeword implements Serializable {
 	@Deprecated
 	public void setWords(String words) {
 		this.words = words;
+		this.listSubWords = this.getWordListForDirectEntry(words);
 	}
 	
 	public List<SubWord> getListSubWord() {

@@ -60,7 +60,7 @@ public class Receivers implements Serializable {
 	}
 
 	public Map<Integer, String> targetSectionToHireOptions() {
-		Map<String, String> optionsForSort = new TreeMap<>();
+		Map<Integer, String> optionsForSort = new TreeMap<>();
 
 		for (Receiver receiver : this.targetList) {
 			if (optionsForSort.containsKey(receiver.sectionToHireId())) continue;

@@ -47,7 +47,9 @@ public class Wage implements Serializable {
     if (_value.compareTo(tenThousand) >= 0) {
       sb.append(formatter.format(_value.intValue() / tenThousand.intValue()) + "万");
     }
-    sb.append(formatter.format(_value.intValue() % tenThousand.intValue()));
+    if (sb.length() == 0 || _value.intValue() % tenThousand.intValue() != 0) {
+      sb.append(formatter.format(_value.intValue() % tenThousand.intValue()));
+    }
     return sb.toString();
   }
 

@@ -34,13 +34,13 @@ public class PriceRange implements Serializable {
     private boolean inRangeLowest(Price price) {
         if (lowest.isEmpty())
             return true;
-        return lowest.greaterThanOrEqualTo(price);
+        return lowest.lessThanOrEqualTo(price);
     }
 
     private boolean inRangeHighest(Price price) {
         if (highest.isEmpty())
             return true;
-        return highest.lessThanOrEqualTo(price);
+        return highest.greaterThanOrEqualTo(price);
     }
 
     @Deprecated

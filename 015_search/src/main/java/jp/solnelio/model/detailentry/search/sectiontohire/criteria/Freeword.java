@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.solnelio.model.primitive.criteria.SubWord;
+
 public class Freeword implements Serializable {
 
 	private static final long serialVersionUID = -1157591546733119556L;
@@ -56,6 +58,7 @@ public class Freeword implements Serializable {
 	@Deprecated
 	public void setWords(String words) {
 		this.words = words;
+		this.listSubWords = getWordList(words);
 	}
 
 

@@ -3,7 +3,7 @@ package jp.solnelio.model.directentry.sectiontohire.joboffer.income;
 import java.io.Serializable;
 
 import jp.solnelio.model.directentry.sectiontohire.joboffer.income.incomeform.IncomeForm;
-import jp.solnelio.model.directentry.sectiontohire.joboffer.income.text.JobOfferIncomeText;
+import jp.solnelio.model.joboffer.income.text.JobOfferIncomeText;
 
 /**
  * 求人給与。

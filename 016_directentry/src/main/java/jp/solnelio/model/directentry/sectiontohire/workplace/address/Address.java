@@ -33,7 +33,7 @@ public class Address implements Serializable {
 		if(prefecture.name()!=null)builder.append(prefecture.name());
 		if(city.name()!=null)builder.append(city.name());
 		if(street1!=null)builder.append(street1);
-		if(buildingName1!=null)builder.append("　").append(buildingName1);
+		if(buildingName1!=null && !buildingName1.isEmpty())builder.append("　").append(buildingName1);
 		return builder.toString();
 	}
 
@@ -159,7 +159,7 @@ public class Address implements Serializable {
 	 * @param cities
 	 */
 	@Deprecated
-	public void setCities(City cities) {
+	public void setCity(City cities) {
 		this.city = cities;
 	}
 

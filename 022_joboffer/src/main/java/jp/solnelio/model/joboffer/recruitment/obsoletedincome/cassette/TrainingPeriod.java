@@ -2,6 +2,9 @@ package jp.solnelio.model.joboffer.recruitment.obsoletedincome.cassette;
 
 import java.io.Serializable;
 
+import jp.solnelio.model.directentry.sectiontohire.joboffer.obsoletedicome.cassette.TrainingPeriodAddition;
+import jp.solnelio.model.directentry.sectiontohire.joboffer.obsoletedicome.cassette.TrainingPeriodUnit;
+
 public class TrainingPeriod implements Serializable {
 
 	private static final long serialVersionUID = -7829104253646053561L;

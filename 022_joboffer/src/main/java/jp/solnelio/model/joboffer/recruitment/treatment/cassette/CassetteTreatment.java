@@ -19,18 +19,21 @@ public class CassetteTreatment implements Serializable {
   }
 
   public CassetteTreatment(Integer id, TreatmentList treatmentList) {
+    this.id = id;
     trafficExpenses = new TrafficExpenses();
     this.treatmentList = treatmentList;
   }
 
   public CassetteTreatment(Integer id, TrafficExpenses trafficExpenses,
       TreatmentList treatmentList) {
+    this.id = id;
     this.trafficExpenses = trafficExpenses;
     this.treatmentList = treatmentList;
   }
 
   public CassetteTreatment(CassetteTreatment cassetteTreatment,
       TreatmentList treatmentList) {
+    this.id = cassetteTreatment.id;
     this.trafficExpenses = cassetteTreatment.trafficExpenses;
     this.treatmentList = treatmentList;
   }

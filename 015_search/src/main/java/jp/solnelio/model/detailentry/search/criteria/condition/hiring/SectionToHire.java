@@ -90,7 +90,7 @@ public class SectionToHire implements Serializable {
 	 */
 	@Deprecated
 	public Integer getIdAsInteger() {
-		if (id.isEmpty()) {
+		if (isEmptyId()) {
 			return null;
 		}
 		return Integer.parseInt(id);

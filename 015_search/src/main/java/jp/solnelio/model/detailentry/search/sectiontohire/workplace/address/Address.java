@@ -99,7 +99,7 @@ public class Address implements Serializable {
 			sb.append(street);
 		}
 
-		if (buildingName != null) {
+		if (buildingName != null && !buildingName.isEmpty()) {
 			sb.append("　").append(buildingName);
 		}
 
@@ -119,7 +119,7 @@ public class Address implements Serializable {
 	}
 
 	@Deprecated
-	public void setCities(City city) {
+	public void setCity(City city) {
 		this.city = city;
 	}
 

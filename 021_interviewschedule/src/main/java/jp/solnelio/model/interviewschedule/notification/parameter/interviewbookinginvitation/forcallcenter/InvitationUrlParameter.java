@@ -2,7 +2,6 @@ package jp.solnelio.model.interviewschedule.notification.parameter.interviewbook
 
 import java.io.Serializable;
 
-import jp.solnelio.model.primitive.identifiable.Identifiable;
 import jp.solnelio.model.primitive.identifiable.LongIdentifiable;
 
 public class InvitationUrlParameter implements Serializable {
@@ -36,7 +35,7 @@ public class InvitationUrlParameter implements Serializable {
 			return "";
 		}
 
-		if (this.alternativesId.equals(Identifiable.ID_EMPTY)) {
+		if (this.alternativesId.equals(LongIdentifiable.ID_EMPTY)) {
 			return String.format(this.urlFormat, "***");
 		}
 

@@ -1,0 +1,37 @@
+package jp.solnelio.model.advertisementorder.media;
+
+import java.io.Serializable;
+
+/**
+ * 媒体名です。
+ */
+public class Name implements Serializable {
+
+	/** 媒体名 */
+	private String value;
+
+	private static final long serialVersionUID = 392665714058118452L;
+
+	public Name() {
+		this.value = "";
+	}
+
+	public String value() {
+		return value;
+	}
+
+	@Deprecated
+	public String getValue() {
+		return value;
+	}
+
+	@Deprecated
+	public void setValue(String value) {
+		this.value = value;
+	}
+
+	@Override
+	public String toString() {
+		return String.format("Name [value=%s]", value);
+	}
+}
