@@ -1,0 +1,80 @@
+package jp.solnelio.model.primitive;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.util.Date;
+
+import jp.solnelio.model.primitive.date.DateRange;
+import jp.solnelio.model.primitive.date.DateStamp;
+import jp.solnelio.model.primitive.date.DateStampFactory;
+import jp.solnelio.model.primitive.date.TimeStamp;
+import jp.solnelio.model.primitive.date.TimeStampFactory;
+import org.junit.jupiter.api.Test;
+
+/** G4-18: date values parsed, formatted, shifted and compared. */
+class DateValuesTest
+{
+	private static Date date(String text)
+	{
+		return new DateStamp(text).toDate();
+	}
+
+	@Test
+	void stampsParseFormatShiftAndCompare()
+	{
+		assertEquals("2024/05/01", new DateStamp("2024-5-1").formattedDate());
+		assertEquals("2024年05月01日", new DateStamp("20240501").formattedDate("yyyy年MM月dd日"));
+		assertEquals("2024/03/01", new DateStamp("2024/2/28").plusDays(2).formattedDate());
+		assertEquals(0, new DateStamp("2024/05/01").compareTo(new TimeStamp("2024/05/01 23:59:00").toDate()));
+		assertTrue(new DateStamp("2024/05/02").compareTo(date("2024/05/01")) > 0);
+		assertEquals("2024/05/02 01:30:00", new TimeStamp("2024-05-01 23:30").plusHours(2).formattedDate());
+		assertEquals(new DateStamp(new Date()).formattedDate(), DateStampFactory.currentDate().formattedDate());
+		assertTrue(TimeStampFactory.currentTime().isDate());
+
+		// a stamp that is no date keeps its text
+		DateStamp wrong = new DateStamp("2024/02/30");
+		assertFalse(wrong.isDate());
+		assertEquals("2024/02/30", wrong.formattedDate());
+		assertFalse(new TimeStamp("2024/05/01").isDate());
+	}
+
+	@Test
+	void rangeAllowsAnOpenEnd()
+	{
+		DateRange may = new DateRange(new DateStamp("2024/05/01"), new DateStamp("2024/05/31"));
+		assertTrue(may.inRange(date("2024/05/01")));
+		assertTrue(may.inRange(new TimeStamp("2024/05/31 18:00:00").toDate()));
+		assertTrue(may.beforeRange(date("2024/04/30")));
+		assertTrue(may.afterRange(date("2024/06/01")));
+		assertFalse(may.afterRange(date("2024/05/15")));
+		DateRange fromJune = new DateRange(new DateStamp("2024/06/01"), new DateStamp());
+		assertTrue(fromJune.inRange(date("2099/12/31")));
+		assertFalse(fromJune.inRange(date("2024/05/31")));
+		assertTrue(new DateRange().inRange(date("2024/05/31")));
+	}
+
+	@Test
+	void dateAndTimeAndBirthDate()
+	{
+		assertEquals("2024-05-01 10:30", new DateAndTime("2024/05/01 10:30").format("yyyy-MM-dd HH:mm"));
+		assertEquals("2024年05月01日 00時00分", new DateAndTime("2024年05月01日").getFormatedDate());
+		assertEquals("2024/05/01 10:30:15", new DateAndTime("20240501 10:30:15").format("yyyy/MM/dd HH:mm:ss"));
+		assertEquals("2024/05/01", new DateAndTime("2024/05").format("yyyy/MM/dd"));
+		assertTrue(new DateAndTime("2024/13/01").isEmpty());
+
+		DateOfBirth birth = new DateOfBirth("1990/04/15");
+		assertEquals("19900415", birth.getDateOfBirthString());
+		assertEquals(Period.between(LocalDate.of(1990, 4, 15), LocalDate.now()).getYears(), birth.getAge());
+		DateOfBirth picked = new DateOfBirth();
+		picked.setDateOfBirth(Date.from(LocalDate.of(2000, 2, 29).atStartOfDay(ZoneId.systemDefault()).toInstant()));
+		assertEquals("2000年02月29日", picked.getBirthDay());
+		assertEquals("20000229", picked.getDateOfBirthString());
+		assertEquals(0, new DateOfBirth().getAge());
+		assertEquals(null, new DateOfBirth().getDateOfBirthString());
+	}
+}
