@@ -32,6 +32,7 @@ class ActionResultFactoryTest {
 		return String.format("<action type=\"%s\" sid=\"%s\" tid=\"%s\" message=\"%s\"/>", type, sid, tid, message);
 	}
 
+	@SuppressWarnings("deprecation")
 	@Test
 	void eachOperationAnswersWithOneActionOfItsType() throws Exception {
 		SectionToHireEvent interview = new SectionToHireEvent("1714550400000", "candidate", "", "",

@@ -50,7 +50,7 @@ public class AdvertisementOrderHistoryCriteriaPolicy implements Validator {
     }
 
     private void validWorkplaceId(WorkplaceId workplaceId, Errors errors) {
-        String value = workplaceId.getValue();
+        String value = workplaceId.isEmpty() ? "" : workplaceId.getValue();
         String field = "contents.workplaceId.value";
         String fieldName = "「原稿掲載店舗」";
 
