@@ -89,6 +89,8 @@ class ComponentScanTest
 		settings.put("jdbc.dbcp.validationQuery", "SELECT 1");
 		settings.put("messageboard.url.format", "https://mypage.example/%s");
 		settings.put("messageboard.shortenedurl.api.url", "http://localhost:1/shorten");
+		settings.put("hirevue.invitation.url.format", "https://hirevue.example/invite/%s");
+		settings.put("hirevue.recording.deadline.hours", "72");
 		context.getEnvironment().getPropertySources().addFirst(new MapPropertySource("application", settings));
 		context.registerBean(ApplicationSide.class);
 		ClassPathBeanDefinitionScanner scanner = new ClassPathBeanDefinitionScanner(context);
