@@ -12,8 +12,8 @@ import java.util.Map;
 
 import jp.solnelio.model.primitive.SingleLineText;
 import jp.solnelio.model.sectiontohire.address.Address;
-import jp.solnelio.model.sectiontohire.address.City;
-import jp.solnelio.model.sectiontohire.address.Prefecture;
+import jp.solnelio.model.workplace.address.City;
+import jp.solnelio.model.workplace.address.Prefecture;
 import jp.solnelio.model.sectiontohire.businessmodeltype.BusinessModelType;
 import jp.solnelio.model.sectiontohire.businessmodeltype.BusinessModelTypeList;
 import jp.solnelio.model.sectiontohire.fnxcontact.FnxContact;
@@ -94,7 +94,7 @@ class SectionToHireListTest {
 		section.setShopNumber(new ShopNumber("S-102"));
 		assertTrue(section.hasShopNumber());
 
-		Address address = new Address(new Prefecture("13", "東京都"), new City("13113", "渋谷区"),
+		Address address = new Address(new Prefecture("13", "東京都"), new City("13113", "渋谷区", "13"),
 				new SingleLineText("道玄坂1-2-3"), new SingleLineText("渋谷ビル5F"), "とうきょうと");
 		assertEquals("東京都渋谷区道玄坂1-2-3渋谷ビル5F", address.getAddress());
 		assertEquals("", new Address().getAddress());

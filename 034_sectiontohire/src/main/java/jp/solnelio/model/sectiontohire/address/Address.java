@@ -3,6 +3,8 @@ package jp.solnelio.model.sectiontohire.address;
 import java.io.Serializable;
 
 import jp.solnelio.model.primitive.SingleLineText;
+import jp.solnelio.model.workplace.address.City;
+import jp.solnelio.model.workplace.address.Prefecture;
 
 public class Address implements Serializable {
 
