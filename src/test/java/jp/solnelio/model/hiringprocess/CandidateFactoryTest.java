@@ -1,6 +1,7 @@
 package jp.solnelio.model.hiringprocess;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.Mockito.mock;
@@ -73,5 +74,7 @@ class CandidateFactoryTest
 		assertEquals("ホール", candidate.hiringStatus().jobTypeToHire().getName());
 		assertEquals(200, candidate.comment().getCandidateId());
 		assertEquals("電話応募", candidate.comment().comment());
+		assertFalse(candidate.hasMessageBoard());
+		assertTrue(candidate.isMessageBoardClosed(), "no SMS or LINE notice yet");
 	}
 }

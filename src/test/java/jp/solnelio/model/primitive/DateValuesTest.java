@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneId;
 import java.util.Date;
+import java.util.List;
 
 import jp.solnelio.model.primitive.date.DateRange;
 import jp.solnelio.model.primitive.date.DateStamp;
@@ -66,9 +67,13 @@ class DateValuesTest
 		assertEquals("2024/05/01 10:30:15", new DateAndTime("20240501 10:30:15").format("yyyy/MM/dd HH:mm:ss"));
 		assertEquals("2024/05/01", new DateAndTime("2024/05").format("yyyy/MM/dd"));
 		assertTrue(new DateAndTime("2024/13/01").isEmpty());
+		assertEquals("2024/05/01 10:30", new DateAndTime("2024/05/01 10:30").getFormattingDate(), "the entered text is kept");
+		assertEquals("01.05.2024", new DateAndTime("01.05.2024", new String[] {"dd.MM.yyyy"}).getFormattingDate());
 
 		DateOfBirth birth = new DateOfBirth("1990/04/15");
 		assertEquals("19900415", birth.getDateOfBirthString());
+		assertEquals("1990年04月15日", birth.getBirthDay());
+		assertEquals(List.of("1990", "04", "15"), List.of(birth.getYear(), birth.getMonth(), birth.getDay()));
 		assertEquals(Period.between(LocalDate.of(1990, 4, 15), LocalDate.now()).getYears(), birth.getAge());
 		DateOfBirth picked = new DateOfBirth();
 		picked.setDateOfBirth(Date.from(LocalDate.of(2000, 2, 29).atStartOfDay(ZoneId.systemDefault()).toInstant()));

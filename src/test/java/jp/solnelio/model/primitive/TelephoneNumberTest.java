@@ -52,6 +52,10 @@ class TelephoneNumberTest
 		assertEquals("080-1111-****", cell.getMobileTelephoneNumberMasked());
 		cell.setNumber("3333");
 		assertEquals("080-1111-3333", cell.getMobileTelephoneNumber());
+		MobileTelephoneNumber given = new MobileTelephoneNumber("080-1111-2222");
+		assertFalse(given.isEmpty());
+		assertEquals("080-1111-2222", given.getMobileTelephoneNumber());
+		assertEquals("080-1111-****", given.getMobileTelephoneNumberMasked());
 	}
 
 	@Test

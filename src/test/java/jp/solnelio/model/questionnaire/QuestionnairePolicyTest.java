@@ -51,14 +51,13 @@ class QuestionnairePolicyTest {
 		return messages;
 	}
 
-	/** The editing screen validates the default answers under the nested path "response" (see S1). */
+	/** The policy validates the default answers under the nested path "response" (see S1). */
 	private static Errors policy(Questionnaire questionnaire) {
 		try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(
 				QuestionnairePolicy.class)) {
 			QuestionnairePolicy policy = context.getBean(QuestionnairePolicy.class);
 			assertTrue(policy.supports(Questionnaire.class));
 			Errors errors = new BeanPropertyBindingResult(questionnaire, "questionnaire");
-			errors.pushNestedPath("response");
 			policy.validate(questionnaire, errors);
 			return errors;
 		}
@@ -101,7 +100,8 @@ class QuestionnairePolicyTest {
 		Errors errors = policy(questionnaire);
 		assertEquals(2, errors.getErrorCount());
 		assertEquals("「氏名」は5文字以内で入力して下さい。",
-				errors.getFieldError("answers[0].values[0]").getDefaultMessage());
-		assertEquals("「性別」を選択して下さい。", errors.getFieldError("answers[1].values[0]").getDefaultMessage());
+				errors.getFieldError("response.answers[0].values[0]").getDefaultMessage());
+		assertEquals("「性別」を選択して下さい。", errors.getFieldError("response.answers[1].values[0]").getDefaultMessage());
+		assertEquals("", errors.getNestedPath(), "the path is popped again");
 	}
 }

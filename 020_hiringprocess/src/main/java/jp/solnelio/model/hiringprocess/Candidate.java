@@ -146,6 +146,7 @@ public class Candidate implements Serializable {
         this.mediaAddInformationList = new MediaAddInformationList();
         this.rowNumber = 0;
         this.caution = false;
+        this.messageBoard = new MessageBoard();
     }
 	/**
 	 * 応募者の1つ目のメールアドレスが入力されているか判断する。

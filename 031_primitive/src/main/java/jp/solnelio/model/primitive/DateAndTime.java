@@ -40,6 +40,7 @@ public class DateAndTime implements Serializable {
 	 * @param dateString 日付と時刻
 	 */
 	public DateAndTime(String dateString) {
+		formattingDate = dateString;
 		try {
 			date = DateUtils.parseDateStrictly(dateString, formatPatterns);
 		} catch (ParseException e) {
@@ -53,6 +54,7 @@ public class DateAndTime implements Serializable {
 	 * @param patterns 日付フォーマット
 	 */
 	public DateAndTime(String dateString, String[] patterns) {
+		formattingDate = dateString;
 		try {
 			date = DateUtils.parseDateStrictly(dateString, patterns);
 		} catch (ParseException e) {

@@ -44,6 +44,7 @@ public class DateOfBirth implements Serializable {
 		} catch (NumberFormatException | ParseException e) {
 			// 無視
 		}
+		setDateOfBirth(getDateOfBirth());
 	}
 
 	/**

@@ -33,6 +33,9 @@ public class MobileTelephoneNumber implements Serializable {
 	 */
 	public MobileTelephoneNumber(String mobileTelephoneNumber) {
 		this.mobileTelephoneNumber = mobileTelephoneNumber;
+		this.areaCode = getAreaCodeFromTelephoneNumber();
+		this.localOffeceNumber = getLocalOfficeNumberFromTelephoneNumber();
+		this.number = getNumberFromTelephoneNumber();
 	}
 
 	/**

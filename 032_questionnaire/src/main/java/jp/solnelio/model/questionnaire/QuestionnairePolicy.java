@@ -36,10 +36,12 @@ public class QuestionnairePolicy implements Validator {
 		final QuestionList questions = questionnaire.getQuestions();
 
 		final List<Answer> answers = questionnaire.getResponse().getAnswers();
+		errors.pushNestedPath("response");
 		for(Answer answer : answers){
 			final Question question = questions.getQuestion(answer.getIndex());
 			question.getValidateTypes().validate(question, answer, errors);
 		}
+		errors.popNestedPath();
 	}
 
 }

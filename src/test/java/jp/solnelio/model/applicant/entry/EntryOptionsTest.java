@@ -30,5 +30,6 @@ class EntryOptionsTest {
 		EntryMediaInfomation info = new EntryMediaInfomation("D1", "商品", "123456789", "掲載社", "新宿店", "販売");
 		assertEquals("12345…", info.abbreviatedPublishedNumber(5));
 		assertEquals("123456789", info.abbreviatedPublishedNumber(10));
+		assertEquals("123456789", info.abbreviatedPublishedNumber(9), "nothing cut, no ellipsis");
 	}
 }

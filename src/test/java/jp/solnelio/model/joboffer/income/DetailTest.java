@@ -75,6 +75,13 @@ class DetailTest
 		assertEquals("\r\n業務委託：案件ごとに決定", outsourcing.summaryNoteText());
 
 		assertEquals("", detail("99", "1200").baseIncomeText(), "unknown pay form");
+
+		Detail blank = detail("", "1200");
+		addCondition(blank, "土日祝", "1300");
+		blank.notes().summaryNote().setValue("交通費支給");
+		blank.notes().detailNote().setValue("昇給あり");
+		assertEquals("", blank.baseIncomeText() + blank.conditionalIncomeText() + blank.summaryNoteText()
+				+ blank.detailNoteText(), "pay form left blank");
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import jp.solnelio.model.questionnaire.Question;
 import org.junit.jupiter.api.Test;
 
 /** G5-06: the validation-rule form fields become ValidateType entries, and back. */
@@ -23,7 +24,7 @@ class ValidateTypeListTest {
 
 	@Test
 	void formFieldsBecomeRulesInActionOrder() {
-		ValidateTypeList list = new ValidateTypeList(new ArrayList<ValidateType>());
+		ValidateTypeList list = new Question().getValidateTypes(); // the list the edit form binds
 		list.setRequired(true);
 		list.setPatternLine("[0-9]+");
 		list.setFormatPatternLine("number");

@@ -43,7 +43,7 @@ public class EntryMediaInfomation implements Serializable {
    */
   public String abbreviatedPublishedNumber(final int length) {
 
-    if (publishedNumber == null || publishedNumber.length() < length) {
+    if (publishedNumber == null || publishedNumber.length() <= length) {
       return publishedNumber;
     }
     // 末尾に省略記号（…）を付ける

@@ -69,6 +69,9 @@ public class Detail implements Serializable {
 		
 		StringBuilder sb = new StringBuilder();
 		
+		if(incomeForm.isEmpty()){
+			return sb.toString();
+		}
 		if(incomeForm.isNoteOnly()){
 			return sb.toString();
 		}
@@ -84,6 +87,9 @@ public class Detail implements Serializable {
 		SummaryNote note = notes.summaryNote();
 		
 		if(note.isEmpty()){
+			return sb.toString();
+		}
+		if(incomeForm.isEmpty()){
 			return sb.toString();
 		}
 		
@@ -103,6 +109,9 @@ public class Detail implements Serializable {
 		DetailNote note = notes.detailNote();
 		
 		if(note.isEmpty()){
+			return sb.toString();
+		}
+		if(incomeForm.isEmpty()){
 			return sb.toString();
 		}
 		

@@ -43,7 +43,7 @@ public class DependentCharacter {
 
 			// PRIVATE_USE_AREAのみエラー
 			if ((Character.UnicodeBlock.of(character.charAt(0)) == Character.UnicodeBlock.PRIVATE_USE_AREA)) {
-				result += String.format("%S ", value.charAt(i));
+				result += String.format("%s ", value.charAt(i));
 				continue;
 			}
 			int sjisCode = getSjisCode(character);
@@ -65,7 +65,7 @@ public class DependentCharacter {
 					|| (10 == sjisCode || sjisCode == 13)) {
 				continue;
 			}
-			result += String.format("%S ", value.charAt(i));
+			result += String.format("%s ", value.charAt(i));
 		}
 		return result;
 	}

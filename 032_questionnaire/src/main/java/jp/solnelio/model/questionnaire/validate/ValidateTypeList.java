@@ -1,6 +1,7 @@
 package jp.solnelio.model.questionnaire.validate;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -173,6 +174,7 @@ public class ValidateTypeList implements Serializable {
 
 	/** Default constructor */
 	public ValidateTypeList() {
+		validateTypes = new ArrayList<>();
 		required = false;
 		patternLine = "";
 		formatPatternLine = "";
