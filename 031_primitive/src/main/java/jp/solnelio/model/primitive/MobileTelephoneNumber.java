@@ -32,10 +32,7 @@ public class MobileTelephoneNumber implements Serializable {
 	 * @param mobileTelephoneNumber 携帯電話番号
 	 */
 	public MobileTelephoneNumber(String mobileTelephoneNumber) {
-		this.mobileTelephoneNumber = mobileTelephoneNumber;
-		this.areaCode = getAreaCodeFromTelephoneNumber();
-		this.localOffeceNumber = getLocalOfficeNumberFromTelephoneNumber();
-		this.number = getNumberFromTelephoneNumber();
+		setMobileTelephoneNumber(mobileTelephoneNumber);
 	}
 
 	/**
