@@ -111,5 +111,12 @@ class ArticleTest {
 		Article empty = factory.create();
 		assertFalse(empty.isJobOfferSelected());
 		assertEquals(List.of("jobOffer.id"), articleErrors(empty, 1000));
+
+		// checked as a line of the list, the list's path is given back afterwards
+		BeanPropertyBindingResult errors = new BeanPropertyBindingResult(new ArticleList(Arrays.asList(empty)), "articleList");
+		errors.pushNestedPath("articles[0]");
+		context.getBean(ArticlePolicyFactory.class).create(1000).validate(empty, errors);
+		assertEquals("articles[0].jobOffer.id", errors.getFieldError().getField());
+		assertEquals("articles[0].", errors.getNestedPath());
 	}
 }

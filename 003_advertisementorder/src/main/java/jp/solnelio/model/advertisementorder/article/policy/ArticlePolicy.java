@@ -29,7 +29,7 @@ public class ArticlePolicy implements Validator {
 		errors.setNestedPath(beforePath + "jobOffer.");
 		checkJobOfferSelected(article.jobOffer(), errors);
 		jobOfferPolicy.validate(article.jobOffer(), errors);
-		errors.setNestedPath("");
+		errors.setNestedPath(beforePath);
 	}
 
 	private boolean checkJobOfferSelected(JobOffer jobOffer, Errors errors) {
