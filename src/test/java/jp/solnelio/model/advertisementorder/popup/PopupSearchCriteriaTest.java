@@ -1,7 +1,6 @@
 package jp.solnelio.model.advertisementorder.popup;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.Mockito.mock;
@@ -42,7 +41,7 @@ class PopupSearchCriteriaTest {
 		assertTrue(criteria.getMedia().isEmpty());
 		assertTrue(criteria.getArea().isEmpty());
 		assertTrue(criteria.getMediaTypeName().isEmpty());
-		assertThrows(NumberFormatException.class, () -> new ItemPopupSearchCriteria().workplaceIds());
+		assertEquals(List.of(), new ItemPopupSearchCriteria().workplaceIds());
 	}
 
 	@Test

@@ -19,8 +19,11 @@ public class Workplace implements Serializable {
 
     @Deprecated
     public List<Integer> getIds() {
-        String[] strings = idText.split(",");
         List<Integer> ids = new ArrayList<>();
+        if (idText.isEmpty()) {
+            return ids;
+        }
+        String[] strings = idText.split(",");
         for (String s : strings) {
             ids.add(Integer.parseInt(s));
         }
