@@ -46,14 +46,16 @@ class EntryDateTimeTest {
 	}
 
 	@Test
-	void anImpossibleTimeIsInvalidButAHalfFilledInputCountsAsEmpty() {
+	void anImpossibleDateOrTimeIsInvalidAndADateAloneIsChecked() {
 		EntryDateTime wrong = typed("2024/04/01", "25:00");
 		assertFalse(wrong.isValid());
 		assertNull(wrong.toDate());
 		assertFalse(typed("2024/02/30", "10:00").isValid());
 
-		assertTrue(typed("2024/04/01", "").isEmpty());
-		assertTrue(typed("", "9:05").isValid());
+		assertTrue(typed("2024/04/01", "").isNotEmpty());
+		assertTrue(typed("2024/04/01", "").isValid());
+		assertFalse(typed("2024/02/30", "").isValid());
+		assertFalse(typed("", "9:05").isValid());
 		assertTrue(new EntryDateTime().isValid());
 	}
 }

@@ -58,7 +58,7 @@ public class EntryDateTime implements Serializable {
 	 * @return 空でないなら{@code true}
 	 */
 	public boolean isNotEmpty() {
-		if (date.isNotEmpty() && !time.isEmpty()) {
+		if (date.isNotEmpty() || !time.isEmpty()) {
 			return true;
 		}
 		return false;
