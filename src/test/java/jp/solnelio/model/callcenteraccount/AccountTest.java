@@ -60,6 +60,7 @@ class AccountTest {
 		assertEquals("山田 太郎", changed.personName().value());
 		assertEquals("secret1", changed.password().value());
 		assertFalse(changed.isTemporaryPassword());
+		assertFalse(changed.toString().contains("secret1"));
 
 		UserMailAddress mail = new UserMailAddress();
 		Account mailed = new Account(mail, changed);

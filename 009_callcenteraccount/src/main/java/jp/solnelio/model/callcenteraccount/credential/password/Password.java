@@ -67,7 +67,7 @@ public class Password implements Serializable {
 
 	@Override
 	public String toString() {
-		return String.format("Password [value=%s, status=%s, modifiedDatetime=%s]", this.value, this.status,
+		return String.format("Password [value=********, status=%s, modifiedDatetime=%s]", this.status,
 				this.modifiedDatetime);
 	}
 
