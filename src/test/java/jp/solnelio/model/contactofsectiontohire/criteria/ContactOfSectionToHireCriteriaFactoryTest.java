@@ -48,6 +48,14 @@ class ContactOfSectionToHireCriteriaFactoryTest
 		assertEquals(100, perPage.page().getPerPage());
 
 		assertEquals(57, ContactOfSectionToHireCriteriaFactory.createForCount(perPage, 57).count());
+
+		ContactOfSectionToHireCriteria memos = searched("渋谷");
+		memos.setDisplayCallcenterMemo(true);
+		memos.setDisplaySectionToHireMemo(true);
+		ContactOfSectionToHireCriteria found = ContactOfSectionToHireCriteriaFactory.criteriaForSearch(current, memos);
+		assertTrue(found.isDisplayCallcenterMemo() && found.isDisplaySectionToHireMemo());
+		ContactOfSectionToHireCriteria next = ContactOfSectionToHireCriteriaFactory.criteriaForPaging(found, 2);
+		assertTrue(next.isDisplayCallcenterMemo() && next.isDisplaySectionToHireMemo());
 	}
 
 	@Test

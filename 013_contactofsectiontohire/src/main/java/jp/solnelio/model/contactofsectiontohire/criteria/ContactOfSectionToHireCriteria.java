@@ -44,11 +44,15 @@ public class ContactOfSectionToHireCriteria implements Serializable {
 	public ContactOfSectionToHireCriteria(ContactOfSectionToHireCriteria criteria) {
 		this.condition = new Condition(criteria.condition);
 		this.page = new Page();
+		this.isDisplayCallcenterMemo = criteria.isDisplayCallcenterMemo;
+		this.isDisplaySectionToHireMemo = criteria.isDisplaySectionToHireMemo;
 	}
 
 	public ContactOfSectionToHireCriteria(ContactOfSectionToHireCriteria criteria, Page page) {
 		this.condition = criteria.condition;
 		this.page = page;
+		this.isDisplayCallcenterMemo = criteria.isDisplayCallcenterMemo;
+		this.isDisplaySectionToHireMemo = criteria.isDisplaySectionToHireMemo;
 	}
 
 	// Accessor
