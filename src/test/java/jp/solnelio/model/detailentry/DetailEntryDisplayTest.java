@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import jp.solnelio.model.hirevuewvideointerview.candidateforhirevue.VideoInterviewStatus;
+import jp.solnelio.model.hiringprocess.Candidate;
 import org.junit.jupiter.api.Test;
 
 /** G2-05: the display flags of the entry list (warning counts, selected, duplication, video-interview label). */
@@ -30,6 +31,7 @@ class DetailEntryDisplayTest
 		entry.setSelected("on");
 		assertTrue(entry.isEntrySelected());
 		assertFalse(entry.hasDuplication());
+		assertFalse(new DetailEntry(7, new Candidate()).hasDuplication());
 
 		assertTrue(entry.isVideoInterviewStatusNull());
 		assertEquals(VideoInterviewStatus.INVITATION_UNSENT, entry.getVideoInterviewStatusDisplayLabel());

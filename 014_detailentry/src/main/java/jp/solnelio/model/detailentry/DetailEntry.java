@@ -30,6 +30,7 @@ public class DetailEntry implements Serializable {
   public DetailEntry(Integer applicantId, final Candidate candidate) {
     this.applicantId = applicantId;
     this.candidate = candidate;
+    this.duplication = new Duplication(false);
   }
   
   public Candidate candidate() {
