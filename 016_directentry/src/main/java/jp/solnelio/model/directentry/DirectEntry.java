@@ -109,7 +109,8 @@ public class DirectEntry implements Serializable {
 	}
 
 	public DirectEntry(Integer entryId) {
-		this.id = -1;
+		this();
+		this.id = entryId;
 	}
 
 	public void setId(Integer id) {
