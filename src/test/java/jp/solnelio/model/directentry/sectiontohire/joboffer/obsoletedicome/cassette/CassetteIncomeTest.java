@@ -36,6 +36,8 @@ class CassetteIncomeTest
 	{
 		assertNull(new CassetteIncome().getBaseWageInt());
 		assertNull(new CassetteIncome().getWeekendWageInt());
+		assertNull(new CassetteIncome().getCalcStudentWage());
+		assertNull(new CassetteIncome().getCalcTrainingWage());
 		assertNull(IncomeFormType.findByCode("99"));
 
 		assertEquals(IncomeFormType.月給_歩合, IncomeFormType.findByCode("07"));

@@ -56,6 +56,9 @@ public class CassetteIncome implements Serializable {
 	public Integer getCalcStudentWage() {
 		Integer baseWageInt = getBaseWageInt();
 		Integer diffInt = highSchoolStudentWage.getDiffInt();
+		if (baseWageInt == null || diffInt == null) {
+			return null;
+		}
 		return baseWageInt - diffInt;
 	}
 
@@ -70,6 +73,9 @@ public class CassetteIncome implements Serializable {
 	public Integer getCalcTrainingWage() {
 		Integer baseWageInt = getBaseWageInt();
 		Integer diffInt = training.wage().getDiffInt();
+		if (baseWageInt == null || diffInt == null) {
+			return null;
+		}
 		return baseWageInt - diffInt;
 	}
 
