@@ -44,6 +44,9 @@ class CandidateDisplayValuesTest
 		candidate.getQuestionnaire().setResponse(new Response(77L, 5L, new ArrayList<>()));
 		assertEquals("00001234", candidate.getIdAsFormat());
 		assertTrue(candidate.hasFreeForm());
+		Candidate copy = new Candidate();
+		copy.set(candidate);
+		assertTrue(copy.hasFreeForm());
 		assertFalse(new Comment(5, "メモ").isEmpty());
 	}
 

@@ -321,6 +321,7 @@ public class Candidate implements Serializable {
 		this.condition = source.getCondition();
 		this.profile = source.getProfile();
 		this.callBackStatus = source.getCallBackStatus();
+		this.questionnaire = source.getQuestionnaire();
 		this.comment = source.getComment();
 		this.interviewDate = source.getInterviewDate();
 		this.interviewBookingInvitation = source.interviewBookingInvitation();
