@@ -104,9 +104,13 @@ public class PhoneNumber implements Serializable {
 		if (fullNumber.isEmpty())
 			return;
 
-		this.areaCode = fullNumber.split("-")[0];
-		this.localNumber = fullNumber.split("-")[1];
-		this.subscriberNumber = fullNumber.split("-")[2];
+		String[] parts = fullNumber.split("-");
+		if (parts.length < 3)
+			return;
+
+		this.areaCode = parts[0];
+		this.localNumber = parts[1];
+		this.subscriberNumber = parts[2];
 	}
 
 	@Override
