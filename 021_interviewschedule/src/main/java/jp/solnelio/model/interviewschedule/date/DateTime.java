@@ -55,12 +55,17 @@ public class DateTime implements Serializable {
   @Deprecated
   public Date getDate() throws ParseException {
 		String dateTimeText = String.format("%s %s", date.asText(), time.asText());
-		return format.parse(dateTimeText);
+		synchronized (format) {
+			return format.parse(dateTimeText);
+		}
 	}
 
   @Deprecated
   public void setDate(Date date) {
-		String dateTimeText = format.format(date);
+		String dateTimeText;
+		synchronized (format) {
+			dateTimeText = format.format(date);
+		}
 		String[] dateTimeTextParts = dateTimeText.split(" ");
 		this.date = DayFactory.create(dateTimeTextParts[0]);
 		this.time = TimeFactory.create(dateTimeTextParts[1]);
