@@ -67,6 +67,8 @@ class DayFactoryTest {
         assertTrue(range.includes(day("2024/05/14")));
         assertFalse(range.includes(day("2024/04/30")));
         assertFalse(range.includes(day("2024/05/15")));
+        assertFalse(range.includes(day("2024/13/45")));
+        assertFalse(new DateRange().includes(day("2024/05/01")));
         assertTrue(range.isStartOn(day("2024-05-01")));
         assertTrue(range.isEndOn(day("2024-05-14")));
         assertFalse(range.isSingleDay());

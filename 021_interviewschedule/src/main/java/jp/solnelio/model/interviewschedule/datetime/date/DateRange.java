@@ -36,6 +36,9 @@ public class DateRange implements Serializable {
      * @return
      */
     public boolean includes(Day day) {
+        if (!(start instanceof ValidDay) || !(end instanceof ValidDay) || !(day instanceof ValidDay)) {
+            return false;
+        }
         return start.compareTo(day) <= 0 && day.compareTo(end) <= 0;
     }
 
