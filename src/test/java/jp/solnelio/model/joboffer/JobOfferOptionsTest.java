@@ -96,7 +96,7 @@ class JobOfferOptionsTest
 		assertEquals(IncomeFormType.一勤務_歩合, IncomeFormType.findByCode("08"));
 		assertTrue(IncomeFormType.isTrainingIncomeFormType(IncomeFormType.月給));
 		assertFalse(IncomeFormType.isTrainingIncomeFormType(IncomeFormType.年俸));
-		assertEquals(map("FIXED", "", "RANGE", "～", "MORE_THAN", "以上"), WageRangeType.options());
+		assertEquals(map("FIXED", "固定", "RANGE", "範囲指定", "MORE_THAN", "上限なし"), WageRangeType.options());
 		assertEquals("項目別入力", InputMethod.options().get(InputMethod.CASSETTE));
 		assertEquals("有り", Existence.getOptions().get(Existence.Type.EXIST));
 		assertEquals("不可", Possibility.getOptions().get(Possibility.Type.IMPOSSIBLE));

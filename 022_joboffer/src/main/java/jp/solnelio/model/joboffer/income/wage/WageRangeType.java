@@ -15,7 +15,7 @@ public enum WageRangeType {
 
   static {
     for (WageRangeType next : values()) {
-      OPTIONS.put(next.name(), next.displayValue);
+      OPTIONS.put(next.name(), next.label);
     }
   }
 
