@@ -78,6 +78,7 @@ class CassetteIncomePolicyTest
 		Errors errors = validate(jobOffer("900", "900"), -1);
 		assertEquals(List.of(PATH), fields(errors));
 		assertEquals("最低賃金が取得できません。", errors.getFieldError().getDefaultMessage());
+		assertEquals(List.of(PATH), fields(validate(jobOffer("900", "900"), null)));
 
 		assertEquals(0, validate(jobOffer("", ""), 1050).getErrorCount());
 	}

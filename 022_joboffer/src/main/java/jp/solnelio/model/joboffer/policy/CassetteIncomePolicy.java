@@ -185,7 +185,7 @@ public class CassetteIncomePolicy implements Validator {
 
     Integer wageInt = Integer.parseInt(wage);
 
-    if(minimumWage > wageInt){
+    if(minimumWage != null && minimumWage > wageInt){
       errors.rejectValue(name, null, String.format(WAGE_LESS_THEN_MINIMUMWAGE_ERROR_MESSAGE, message));
       return false;
     }
