@@ -79,6 +79,8 @@ class CassetteIncomePolicyTest
 		assertEquals(List.of(PATH), fields(errors));
 		assertEquals("最低賃金が取得できません。", errors.getFieldError().getDefaultMessage());
 		assertEquals(List.of(PATH), fields(validate(jobOffer("900", "900"), null)));
+		assertEquals(null, new CassetteIncome().getCalcStudentWage());
+		assertEquals(null, new CassetteIncome().getCalcTrainingWage());
 
 		assertEquals(0, validate(jobOffer("", ""), 1050).getErrorCount());
 	}

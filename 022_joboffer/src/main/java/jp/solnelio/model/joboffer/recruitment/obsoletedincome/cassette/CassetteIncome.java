@@ -55,12 +55,14 @@ public class CassetteIncome implements Serializable {
 	public Integer getCalcStudentWage() {
 		Integer baseWage = this.getBaseWageInt();
 		Integer diff = this.highSchoolStudentWage.getDiffInt();
+		if (baseWage == null || diff == null) return null;
 		return baseWage - diff;
 	}
 	
 	public Integer getCalcTrainingWage() {
 		Integer baseWage = this.getBaseWageInt();
 		Integer diff = this.training.getWage().getDiffInt();
+		if (baseWage == null || diff == null) return null;
 		return baseWage - diff;
 	}
 	
