@@ -71,6 +71,9 @@ class MailMessageTest
 			assertEquals("本文", mail.getContents());
 			assertEquals("新宿店", mail.getMessageParameters().get("店舗名"));
 			assertEquals(2, mail.getMessageParameters().size());
+			jp.solnelio.model.mail.MailMessage empty = new jp.solnelio.model.mail.MailMessage();
+			empty.addMessageParameter("店舗名", "新宿店");
+			assertEquals("新宿店", empty.getMessageParameters().get("店舗名"));
 		}
 	}
 }

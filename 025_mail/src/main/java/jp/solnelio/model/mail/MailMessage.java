@@ -1,6 +1,7 @@
 package jp.solnelio.model.mail;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.Map;
 
 import jp.solnelio.model.primitive.MailAddress;
@@ -118,6 +119,9 @@ public class MailMessage implements Serializable {
 	}
 
 	public void addMessageParameter(String key, String value) {
+		if (this.messageParameters == null) {
+			this.messageParameters = new HashMap<String, String>();
+		}
 		this.messageParameters.put(key, value);
 	}
 
