@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import jp.solnelio.model.messageboard.candidate.Candidate;
 import jp.solnelio.model.messageboard.message.Message;
@@ -53,6 +54,8 @@ class MessageBoardTest
 		assertSame(unread, withMessages.message(new MessageId(2L)));
 		assertNull(withMessages.message(new MessageId(9L)));
 		assertNull(sms.message(new MessageId(1L)));
+		assertTrue(new HashSet<>(Arrays.asList(new MessageId(2L))).contains(new MessageId(2L)));
+		assertFalse(new MessageId().equals(new MessageId(2L)));
 		assertFalse(sms.hasUnreadCandidateMessage());
 	}
 

@@ -1,6 +1,7 @@
 package jp.solnelio.model.messageboard.message;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class MessageId implements Serializable {
 
@@ -23,14 +24,19 @@ public class MessageId implements Serializable {
 	@Override
 	public boolean equals(final Object o) {
 		if (o instanceof Long) {
-			return (value.equals((Long)o));
+			return (Objects.equals(value, (Long)o));
 
 		} else if (o instanceof MessageId) {
-			return (value.equals(((MessageId)o).value));
+			return (Objects.equals(value, ((MessageId)o).value));
 
 		} else {
 			return false;
 		}
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(value);
 	}
 
 	@Deprecated
