@@ -79,6 +79,9 @@ class DateValuesTest
 		picked.setDateOfBirth(Date.from(LocalDate.of(2000, 2, 29).atStartOfDay(ZoneId.systemDefault()).toInstant()));
 		assertEquals("2000年02月29日", picked.getBirthDay());
 		assertEquals("20000229", picked.getDateOfBirthString());
+		picked.setDateOfBirth(null);
+		assertEquals(null, picked.getDateOfBirthString());
+		assertEquals(0, picked.getAge());
 		assertEquals(0, new DateOfBirth().getAge());
 		assertEquals(null, new DateOfBirth().getDateOfBirthString());
 	}

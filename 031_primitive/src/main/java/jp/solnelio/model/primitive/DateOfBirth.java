@@ -227,6 +227,7 @@ public class DateOfBirth implements Serializable {
 			this.dateOfBirth = dateStamp;
 		} else {
 			Date date = null;
+			this.dateOfBirth = null;
 			this.year = "";
 			this.month = "";
 			this.day = "";
