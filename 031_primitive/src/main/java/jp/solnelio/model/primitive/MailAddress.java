@@ -72,4 +72,9 @@ public class MailAddress implements Serializable {
 			return false;
 		}
 	}
+
+	@Override
+	public int hashCode() {
+		return (this.mailAddress == null) ? 0 : this.mailAddress.hashCode();
+	}
 }
