@@ -52,6 +52,11 @@ class TelephoneNumberTest
 		assertEquals("080-1111-****", cell.getMobileTelephoneNumberMasked());
 		cell.setNumber("3333");
 		assertEquals("080-1111-3333", cell.getMobileTelephoneNumber());
+		MobileTelephoneNumber parts = new MobileTelephoneNumber();
+		parts.setAreaCode("090");
+		parts.setLocalOffeceNumber("1234");
+		parts.setNumber("5678");
+		assertTrue(parts.isMobile());
 		MobileTelephoneNumber given = new MobileTelephoneNumber("080-1111-2222");
 		assertFalse(given.isEmpty());
 		assertEquals("080-1111-2222", given.getMobileTelephoneNumber());

@@ -39,11 +39,11 @@ public class MobileTelephoneNumber implements Serializable {
 	 * 格納された携帯電話番号が080などの携帯電話のものかどうかを検証します。
 	 */
 	public boolean isMobile() {
-		if ((mobileTelephoneNumber == null) || (mobileTelephoneNumber.isEmpty())) {
+		if ((areaCode == null) || (areaCode.isEmpty())) {
 			return false;
 		}
 		for (String prefix: MOBILE_PHONE_NUMBER_PREFIX) {
-			if (mobileTelephoneNumber.startsWith(prefix + "-")) {
+			if (prefix.equals(areaCode)) {
 				return true;
 			}
 		}
