@@ -95,21 +95,24 @@ public class PartedDate implements Serializable {
 	 * @return 引数 date は this よりも前の日付かどうか
 	 * */
 	public boolean before(Date date) {
-		return (this.toDate().compareTo(date) > 0);
+		Date self = this.toDate();
+		return (self != null && self.compareTo(date) > 0);
 	}
 
 	/**
 	 * @return this は引数 date と等しい日付かどうか
 	 * */
 	public boolean equals(Date date) {
-		return (this.toDate().compareTo(date) == 0);
+		Date self = this.toDate();
+		return (self != null && self.compareTo(date) == 0);
 	}
 
 	/**
 	 * @return 引数 date は this よりも後の日付かどうか
 	 * */
 	public boolean after(Date date) {
-		return (this.toDate().compareTo(date) < 0);
+		Date self = this.toDate();
+		return (self != null && self.compareTo(date) < 0);
 	}
 
 	/**
