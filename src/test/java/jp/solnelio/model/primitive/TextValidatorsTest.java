@@ -75,6 +75,7 @@ class TextValidatorsTest
 		assertEquals("「氏名」に機種依存文字が含まれています。(① )", DependentCharacter.valid("①", "「氏名」"));
 		assertEquals("「氏名」に機種依存文字が含まれています。(ⅰ )", DependentCharacter.valid("ⅰ", "「氏名」"), "reported as typed");
 		assertEquals("", DependentCharacter.valid("山田ﾀﾛｳ（ｱﾙﾊﾞｲﾄ）\r\n", "「氏名」"));
+		assertFalse(DependentCharacter.valid("山田\uD83D\uDE00", "「氏名」").isEmpty());
 		assertEquals("", EMailAddress.valid("taro.yamada@example.co.jp", "「メールアドレス」"));
 		assertEquals("「メールアドレス」が不正です。", EMailAddress.valid("taro@@example", "「メールアドレス」"));
 		assertEquals("", EMKana.valid("ヤマダ　タロウ", "「フリガナ」"));

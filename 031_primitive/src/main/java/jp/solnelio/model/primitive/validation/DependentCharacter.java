@@ -1,6 +1,7 @@
 package jp.solnelio.model.primitive.validation;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 
 /**
  * 機種依存文字チェック
@@ -79,6 +80,9 @@ public class DependentCharacter {
 	 */
 	public static int getSjisCode(String value) {
 		try {
+			if (!Charset.forName(Encoding).newEncoder().canEncode(value)) {
+				return -1;
+			}
 			byte[] bytes = value.getBytes(Encoding);
 			return bytes.length == 2 ? (int) (bytes[0] & 0xFF) * 256 + (bytes[1] & 0xFF) : bytes[0] & 0xFF;
 		} catch (UnsupportedEncodingException e) {
