@@ -88,6 +88,10 @@ class ResponseTest {
 		unknown.remakeForNoSelect(select);
 		assertEquals(Arrays.asList(""), unknown.getValues());
 
+		Answer made = new Answer(1L, 1, Arrays.asList(""), 9L);
+		made.remakeForNoSelect(select);
+		assertEquals(Arrays.asList(""), made.getValues());
+
 		Answer radio = answer(1, null, Answer.UNKNOWN);
 		radio.remakeForNoSelect(new QuestionType("choice"));
 		assertEquals(Arrays.asList(Answer.UNKNOWN), radio.getValues());

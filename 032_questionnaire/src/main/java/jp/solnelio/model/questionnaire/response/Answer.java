@@ -218,7 +218,7 @@ public class Answer implements Serializable {
 	}
 
 	private void setValue(String value) {
-		this.values.clear();
+		this.values = new ArrayList<>();
 		this.values.add(value);
 	}
 
