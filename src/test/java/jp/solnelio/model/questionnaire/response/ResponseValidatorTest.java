@@ -105,6 +105,9 @@ class ResponseValidatorTest {
 		expected.put("answers[3].values[0]", "「生年月日」は2010/12/31より前の日付を入力して下さい。");
 		expected.put("answers[4].values[0]", "「自己PR」は5文字以上入力して下さい。");
 		assertEquals(expected, messages(over));
+		assertEquals("「年齢」は60以下の数値を入力して下さい。", validate(questions, answer(1, "abc", ""),
+				answer(2, null, "12345678901"), answer(3, null, "05/01"), answer(4, null, "2000/01/31"),
+				answer(5, null, "よろしくね")).getFieldError("answers[1].values[0]").getDefaultMessage());
 
 		Errors under = validate(questions, answer(1, "abc", ""), answer(2, null, "17"), answer(3, null, "03/31"),
 				answer(4, null, "1949/12/31"), answer(5, null, "よろしくね"));

@@ -1,6 +1,7 @@
 package jp.solnelio.model.questionnaire.validate;
 
 import java.io.Serializable;
+import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -266,9 +267,9 @@ public class ValidateType implements Serializable {
                     Errors errors) {
                 String answerValue = answer.getValue();
                 if (NumberUtils.isDigits(answerValue)) {
-                    Integer intValue = Integer.valueOf(answerValue);
-                    Integer maxValue = Integer.valueOf(limit);
-                    if (intValue > maxValue) {
+                    BigInteger intValue = new BigInteger(answerValue);
+                    BigInteger maxValue = new BigInteger(limit);
+                    if (intValue.compareTo(maxValue) > 0) {
                         String fullPath = ResponseValidator.getPathToFullValue(answer, question);
                         String validateMessage = this.createValidateMessage(question, limit);
                         errors.rejectValue(fullPath, null, validateMessage);
@@ -344,9 +345,9 @@ public class ValidateType implements Serializable {
                     Errors errors) {
                 String answerValue = answer.getValue();
                 if (NumberUtils.isDigits(answerValue)) {
-                    Integer intValue = Integer.valueOf(answerValue);
-                    Integer minValue = Integer.valueOf(limit);
-                    if (minValue > intValue) {
+                    BigInteger intValue = new BigInteger(answerValue);
+                    BigInteger minValue = new BigInteger(limit);
+                    if (minValue.compareTo(intValue) > 0) {
                         String fullPath = ResponseValidator.getPathToFullValue(answer, question);
                         String validateMessage = this.createValidateMessage(question, limit);
                         errors.rejectValue(fullPath, null, validateMessage);
