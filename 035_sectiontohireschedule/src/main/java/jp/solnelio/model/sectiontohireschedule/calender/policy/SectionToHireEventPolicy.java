@@ -24,7 +24,7 @@ public class SectionToHireEventPolicy {
 
 	private List<String> errorMessages;
 
-	public String validate(SectionToHireEvent event) {
+	public synchronized String validate(SectionToHireEvent event) {
 		if (event.isInterviewSchedule()) {
 			return validateInterviewScheduleEvent(event);
 		}
