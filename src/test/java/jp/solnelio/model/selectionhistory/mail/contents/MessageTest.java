@@ -20,6 +20,8 @@ class MessageTest {
 		message.getParameters().list().add(new Parameter("面接日", "5月1日"));
 
 		assertEquals("山田様\n渋谷店での面接は5月1日です。山田様のご来店をお待ちしております。", message.replacedMessageBody());
+		message.getParameters().list().set(0, new Parameter("応募者名", "佐藤"));
+		assertEquals("佐藤様\n渋谷店での面接は5月1日です。佐藤様のご来店をお待ちしております。", message.replacedMessageBody());
 	}
 
 	@SuppressWarnings("deprecation")

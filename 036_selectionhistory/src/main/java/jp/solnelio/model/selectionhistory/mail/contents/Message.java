@@ -23,6 +23,8 @@ public class Message implements Serializable {
 
 		Parameter parameter;
 
+		String replaced = text;
+
 		Iterator<Parameter> iterator = parameters.list()
 				.iterator();
 
@@ -30,10 +32,10 @@ public class Message implements Serializable {
 
 			parameter = iterator.next();
 
-			text = replaceParameter(text, parameter);
+			replaced = replaceParameter(replaced, parameter);
 		}
 
-		return text;
+		return replaced;
 	}
 
 	/**
