@@ -19,7 +19,7 @@ import org.springframework.core.env.MapPropertySource;
 import org.springframework.core.type.filter.RegexPatternTypeFilter;
 
 /**
- * Issue 9: the whole library joined in one context, as the application does it, with a mock for every
+ * The whole library joined in one context, as the application does it, with a mock for every
  * repository, search and transfer interface the application hands in, and the settings it supplies.
  */
 class ComponentScanTest
