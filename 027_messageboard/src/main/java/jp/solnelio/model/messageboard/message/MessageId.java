@@ -24,7 +24,7 @@ public class MessageId implements Serializable {
 	@Override
 	public boolean equals(final Object o) {
 		if (o instanceof Long) {
-			return (Objects.equals(value, (Long)o));
+			return (Objects.equals(value, o));
 
 		} else if (o instanceof MessageId) {
 			return (Objects.equals(value, ((MessageId)o).value));
