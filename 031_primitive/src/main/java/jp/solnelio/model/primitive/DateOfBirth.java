@@ -226,7 +226,6 @@ public class DateOfBirth implements Serializable {
 			this.day = dateStamp.format("dd");
 			this.dateOfBirth = dateStamp;
 		} else {
-			Date date = null;
 			this.dateOfBirth = null;
 			this.year = "";
 			this.month = "";
@@ -343,10 +342,10 @@ public class DateOfBirth implements Serializable {
 		if (!isStringEmpty(birthday)) {
 			date = new DateStamp(birthday);
 		} else {
-			Integer dai_year = Integer.parseInt(year);
-			Integer dai_month = Integer.parseInt(month);
-			Integer dai_day = Integer.parseInt(day);
-			String dateText = String.format("%s/%s/%s", dai_year, dai_month, dai_day);
+			Integer parsedYear = Integer.parseInt(year);
+			Integer parsedMonth = Integer.parseInt(month);
+			Integer parsedDay = Integer.parseInt(day);
+			String dateText = String.format("%s/%s/%s", parsedYear, parsedMonth, parsedDay);
 			date = new DateStamp(dateText);
 		}
 
