@@ -124,7 +124,6 @@ public class JobOfferIncomeMinimumWageValidator {
     private static boolean invalidMidnightWage(ConditionalIncome income, JobOfferMinimumWage minimumWage) {
 
         WageRange range = income.range();
-        Wage minumum = new Wage(minimumWage.value());
 
         if (!minimumWage.hasMidnightValue()) {
             return false;
@@ -134,6 +133,7 @@ public class JobOfferIncomeMinimumWageValidator {
             return false;
         }
 
+        Wage minumum = new Wage(minimumWage.midnightValue());
         return range.maximum().lessThan(minumum);
     }
 

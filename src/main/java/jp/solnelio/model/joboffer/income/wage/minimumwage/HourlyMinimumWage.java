@@ -24,7 +24,7 @@ public class HourlyMinimumWage implements JobOfferMinimumWage {
 
     @Override
     public boolean hasMidnightValue() {
-        return false;
+        return true;
     }
 
     private BigDecimal asBigDecimal() {

@@ -115,6 +115,15 @@ class JobOfferIncomeMinimumWageFactoryTest
 		assertFalse(JobOfferIncomeMinimumWageValidator.invalid(base, new IgnoreMinimumWage()));
 
 		assertFalse(JobOfferIncomeMinimumWageValidator.invalid(new ConditionalIncome(), hourly));
+
+		// a condition with night hours must reach the night minimum (1.25 times the hourly one)
+		ConditionalIncome night = new ConditionalIncome();
+		night.range().from().setValue("1100");
+		assertFalse(JobOfferIncomeMinimumWageValidator.invalid(night, hourly));
+		night.getIncludeMidnight().setValue(true);
+		assertTrue(JobOfferIncomeMinimumWageValidator.invalid(night, hourly));
+		night.range().from().setValue("1250");
+		assertFalse(JobOfferIncomeMinimumWageValidator.invalid(night, hourly));
 		assertEquals("「X」が最低賃金より低く設定されています。", JobOfferIncomeMinimumWageValidator.errorMessage("「X」"));
 	}
 }
