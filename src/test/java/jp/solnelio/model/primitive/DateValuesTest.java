@@ -4,6 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneId;
@@ -42,6 +49,30 @@ class DateValuesTest
 		assertFalse(wrong.isDate());
 		assertEquals("2024/02/30", wrong.formattedDate());
 		assertFalse(new TimeStamp("2024/05/01").isDate());
+	}
+
+	@Test
+	void aStampReadBackBeforeAnyIsMadeStillParses() throws Exception
+	{
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes))
+		{
+			out.writeObject(new DateStamp("2024/05/01"));
+		}
+		// a loader of its own, as after a restart: no stamp has been constructed in it yet
+		try (URLClassLoader fresh = new URLClassLoader(new URL[] { DateStamp.class.getProtectionDomain().getCodeSource().getLocation() }, null);
+			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))
+		{
+			@Override
+			protected Class<?> resolveClass(ObjectStreamClass desc) throws ClassNotFoundException
+			{
+				return Class.forName(desc.getName(), false, fresh);
+			}
+		})
+		{
+			Object stamp = in.readObject();
+			assertEquals("2024年05月01日", stamp.getClass().getMethod("formattedDate", String.class).invoke(stamp, "yyyy年MM月dd日"));
+		}
 	}
 
 	@Test

@@ -19,6 +19,12 @@ public class DateStamp implements Serializable {
 	private static final String DEFAULT_DATE_FORMAT = "yyyy/MM/dd";
 	private static final Map<String,String> VALID_DATE_FORMAT_REGEXP = new HashMap<String,String>();
 
+	static {
+		VALID_DATE_FORMAT_REGEXP.put("[0-9]{4}/[0-9]{1,2}/[0-9]{1,2}", "yyyy/MM/dd");
+		VALID_DATE_FORMAT_REGEXP.put("[0-9]{4}-[0-9]{1,2}-[0-9]{1,2}", "yyyy-MM-dd");
+		VALID_DATE_FORMAT_REGEXP.put("[0-9]{8}", "yyyyMMdd");
+	}
+
 	private String dateStamp;
 
 	private static final long serialVersionUID = 3183202758238674217L;
@@ -27,9 +33,6 @@ public class DateStamp implements Serializable {
 	 * 内部文字列が空の日付オブジェクトを生成する。
 	 */
 	public DateStamp() {
-		VALID_DATE_FORMAT_REGEXP.put("[0-9]{4}/[0-9]{1,2}/[0-9]{1,2}", "yyyy/MM/dd");
-		VALID_DATE_FORMAT_REGEXP.put("[0-9]{4}-[0-9]{1,2}-[0-9]{1,2}", "yyyy-MM-dd");
-		VALID_DATE_FORMAT_REGEXP.put("[0-9]{8}", "yyyyMMdd");
 		this.dateStamp = "";
 	}
 
@@ -38,9 +41,6 @@ public class DateStamp implements Serializable {
 	 *  @param dateStamp「YYYY/MM/dd」形式の文字列。nullの場合、空の日付オブジェクトを生成する。
 	 */
 	public DateStamp(String dateStamp){
-		VALID_DATE_FORMAT_REGEXP.put("[0-9]{4}/[0-9]{1,2}/[0-9]{1,2}", "yyyy/MM/dd");
-		VALID_DATE_FORMAT_REGEXP.put("[0-9]{4}-[0-9]{1,2}-[0-9]{1,2}", "yyyy-MM-dd");
-		VALID_DATE_FORMAT_REGEXP.put("[0-9]{8}", "yyyyMMdd");
 		this.dateStamp = dateStamp;
 		if (this.dateStamp == null) {
 			this.dateStamp = "";
@@ -52,9 +52,6 @@ public class DateStamp implements Serializable {
 	 *  @param date 初期化に使う日付。nullの場合、空の日付オブジェクトを生成する。
 	 */
 	public DateStamp(Date date){
-		VALID_DATE_FORMAT_REGEXP.put("[0-9]{4}/[0-9]{1,2}/[0-9]{1,2}", "yyyy/MM/dd");
-		VALID_DATE_FORMAT_REGEXP.put("[0-9]{4}-[0-9]{1,2}-[0-9]{1,2}", "yyyy-MM-dd");
-		VALID_DATE_FORMAT_REGEXP.put("[0-9]{8}", "yyyyMMdd");
 		this.dateStamp = format(date, DEFAULT_DATE_FORMAT);
 	}
 
